@@ -51,6 +51,8 @@ public class UmkoUtils {
 		ArrayList<String> extendedList = query(umko, statement);
 		//uzmes ven varijablas
 		int seqNum = extendedList.indexOf(var);
+		if (seqNum < 0)
+			return list;
 		//found number of variables
 		int count = 0;
 		for (String output : extendedList)
@@ -83,7 +85,9 @@ public class UmkoUtils {
 	 * Upper-cases the first character of the given string.
 	 */
 	static String toProperCase(String s) {
-	    // Needs a non-empty string. Characters after the first keep their case.
+	    // An empty string stays empty. Characters after the first keep their case.
+	    if (s.isEmpty())
+	    	return s;
 	    return s.substring(0, 1).toUpperCase() + s.substring(1);
 	}
 

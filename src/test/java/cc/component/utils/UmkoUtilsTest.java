@@ -34,11 +34,13 @@ public class UmkoUtilsTest {
 	public void queryByVariableName() {
 		assertEquals(Arrays.asList("genls", "eats"), UmkoUtils.query(umko, "(?P Dog ?X)", "?P"));
 		assertEquals(Arrays.asList("Mammal", "Meat"), UmkoUtils.query(umko, "(?P Dog ?X)", "?X"));
+		assertEquals(Arrays.asList(), UmkoUtils.query(umko, "(?P Dog ?X)", "?Y"));
 	}
 	
 	@Test
 	public void toCamelCaseJoinsHyphenAndSpaceSeparatedWords() {
 		assertEquals("KnowledgeModelOfUser", UmkoUtils.toCamelCase("knowledge-model of user"));
+		assertEquals("KnowledgeModelOfUser", UmkoUtils.toCamelCase(" knowledge - model  of user"));
 	}
 
 }
