@@ -12,7 +12,7 @@ public class CCUser {
 	 * Builds a new Concept on each call, so user id 42 gives "CCUser42".
 	 */
 	public Concept getUserConcept() {
-		return new Concept(new StringBuilder("CCUser").append(id).toString());
+		return new Concept("CCUser" + id);
 	}
 	
 	public long getId() {

@@ -12,7 +12,7 @@ public class UmkoUtils {
 	 * of variable names and values.
 	 */
 	public static ArrayList<String> query(Umko umko, String statement) {
-		String result = umko.executeCommand(new StringBuilder("answer ").append(statement).toString());
+		String result = umko.executeCommand("answer " + statement);
 		String[] parts = result.replaceAll("\n", "").split("\t");
 		ArrayList<String> list = new ArrayList<String>();
 		list.addAll(Arrays.asList(parts));
